@@ -52,7 +52,7 @@ public class TenpoApplication extends Application {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // The constructor registers itself with the application, so the reference does not
             // need to be kept.
-            BackgroundPowerSaver powerSaver = new BackgroundPowerSaver(this);
+            new BackgroundPowerSaver(this);
         }
     }
 }
