@@ -27,7 +27,7 @@ public class TenpoApplication extends Application {
         DLog.isDebuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
         // Must be set first, because the metadata lookup below reads it.
-        Utils.PACKET_NAME = getApplicationContext().getPackageName();
+        Utils.PACKAGE_NAME = getApplicationContext().getPackageName();
         try {
             Utils.SHOP_ID = BuildConfig.ID_SHOP;
         }catch (Exception e){
@@ -37,7 +37,7 @@ public class TenpoApplication extends Application {
             // This stays empty if the manifest metadata has no URL key, and reLoadURL is still
             // called with it.
             String urlHost = "";
-            Bundle bundle = getPackageManager().getApplicationInfo(Utils.PACKET_NAME, PackageManager.GET_META_DATA).metaData;
+            Bundle bundle = getPackageManager().getApplicationInfo(Utils.PACKAGE_NAME, PackageManager.GET_META_DATA).metaData;
             if(bundle.containsKey("URL")) {
                 urlHost = bundle.getString("URL");
             }

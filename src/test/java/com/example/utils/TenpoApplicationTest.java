@@ -23,7 +23,7 @@ public class TenpoApplicationTest {
 
     @Test
     public void startKeepsIdsAndHostAndLogsOnlyWhenDebuggable() {
-        assertEquals("net.beltevo.gqm6k6zn", Utils.PACKET_NAME);
+        assertEquals("net.beltevo.gqm6k6zn", Utils.PACKAGE_NAME);
         assertEquals("580", Utils.SHOP_ID);
         assertEquals("tenpo.example", Utils.URL_HOST);
         assertTrue(ShadowLog.getLogsForTag("TenpoApplication").isEmpty());
